@@ -1,5 +1,6 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -14,12 +15,12 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
     @Override
     public void deploy(StartupContext startupContext) {
-            startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
+      startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
       deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-      final io.quarkus.arc.runtime.ArcRecorder _arcrecorder = new io.quarkus.arc.runtime.ArcRecorder();
+      final ArcRecorder recorder = new ArcRecorder();
       // Seven entries are added; a context key missing at this point yields whatever getValue
       // returns for it, and that value is still put into the map.
       Map suppliers = new HashMap();
@@ -39,7 +40,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
       suppliers.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", $proxykey15);
       // Static beans are handed over separately from runtime beans through
       // initStaticSupplierBeans.
-      _arcrecorder.initStaticSupplierBeans(suppliers); // items: 7
+      recorder.initStaticSupplierBeans(suppliers);
     }
 
     public Object[] $quarkus$createArray() {
