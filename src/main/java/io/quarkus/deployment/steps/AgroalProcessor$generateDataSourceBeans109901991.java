@@ -30,9 +30,6 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        {
-            java.lang.Object[] array = new java.lang.Object[0];
-            return array;
-        }
+        return new Object[0];
     }
 }

@@ -55,9 +55,6 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
     }
 
     public Object[] $quarkus$createArray() {
-        {
-            java.lang.Object[] array = new java.lang.Object[0];
-            return array;
-        }
+        return new Object[0];
     }
 }

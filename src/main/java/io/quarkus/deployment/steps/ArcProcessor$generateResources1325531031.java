@@ -47,9 +47,6 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        {
-            java.lang.Object[] array = new java.lang.Object[0];
-            return array;
-        }
+        return new Object[0];
     }
 }

@@ -37,9 +37,6 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        {
-            java.lang.Object[] array = new java.lang.Object[0];
-            return array;
-        }
+        return new Object[0];
     }
 }
