@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements StartupTask {
 
@@ -28,7 +27,6 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
         AgroalRecorder recorder;
         DataSourceSupport support;
         HashMap entryMap;
-        Map entries;
         DataSourceSupport$Entry entry;
         java.lang.Object supportSupplier;
         {
@@ -47,8 +45,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
             // key.
             entry.isDefault = true;
             entryMap.put("<default>", entry);
-            entries = entryMap;
-            support.entries = entries;
+            support.entries = entryMap;
             supportSupplier = recorder.dataSourceSupportSupplier(support);
             startupContext.putValue("proxykey15", supportSupplier);
         }
